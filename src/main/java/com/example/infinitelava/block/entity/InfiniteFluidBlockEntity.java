@@ -169,15 +169,15 @@ public class InfiniteFluidBlockEntity extends BlockEntity implements MenuProvide
     }
     
     /**
-     * Does nothing when level is null, when f_46443_ is true, when autoFill is off, or when the
-     * block resolves to f_76191_.
+     * Does nothing when level is null, when f_46443_ is true, when autoFill is off, on game ticks
+     * (m_46467_) that are not a multiple of tickRate, or when the block resolves to f_76191_.
      */
     public static void tick(Level level, BlockPos pos, BlockState state, InfiniteFluidBlockEntity entity) {
         if (level == null || level.f_46443_) {
             return;
         }
         
-        if (!entity.autoFill) {
+        if (!entity.autoFill || level.m_46467_() % entity.tickRate != 0) {
             return;
         }
         

@@ -1,0 +1,6 @@
+// Game stand-in, for building and testing here.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+    public static final SoundType f_56742_ = new SoundType();
+}

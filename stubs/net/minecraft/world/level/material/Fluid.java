@@ -1,0 +1,5 @@
+// Game stand-in, for building and testing here.
+package net.minecraft.world.level.material;
+
+public class Fluid {
+}

@@ -1,0 +1,5 @@
+// Forge stand-in, for building and testing here.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+}
