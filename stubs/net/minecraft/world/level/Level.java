@@ -70,7 +70,7 @@ public class Level implements LevelReader {
 
     @SuppressWarnings("unchecked")
     private <T extends BlockEntity> void tick(BlockEntity blockEntity, BlockEntityType<T> type) {
-        BlockState state = blockEntity.m_58900_();
+        BlockState state = m_8055_(blockEntity.m_58899_());
         if (state.m_60734_() instanceof BaseEntityBlock block) {
             BlockEntityTicker<T> ticker = block.m_142354_(this, state, type);
             if (ticker != null) {

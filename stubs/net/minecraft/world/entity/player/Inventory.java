@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.world.item.ItemStack;
 
@@ -21,14 +22,17 @@ public class Inventory {
         return items.size() + 1;
     }
 
+    private static boolean holdsSameItem(ItemStack held, ItemStack stack) {
+        return !held.m_41619_() && held.m_41720_() == stack.m_41720_();
+    }
+
     public boolean m_36063_(ItemStack stack) {
-        return items.stream().anyMatch(held -> !held.m_41619_() && held.m_41720_() == stack.m_41720_())
-                || !offhand.m_41619_() && offhand.m_41720_() == stack.m_41720_();
+        return Stream.concat(items.stream(), Stream.of(offhand)).anyMatch(held -> holdsSameItem(held, stack));
     }
 
     public boolean m_36054_(ItemStack stack) {
         for (ItemStack held : items) {
-            if (!held.m_41619_() && held.m_41720_() == stack.m_41720_()) {
+            if (holdsSameItem(held, stack)) {
                 int moved = Math.min(stack.getCount(), held.m_41720_().getMaxStackSize() - held.getCount());
                 held.grow(moved);
                 stack.m_41774_(moved);
