@@ -54,7 +54,7 @@ public class InfiniteFluidBlock extends BaseEntityBlock {
     
     public Fluid getFluid() {
         Fluid fluid = fluidSupplier.get();
-        // A supplier that yields null falls back to f_76191_, so callers never receive null.
+        // A supplier that yields null falls back to the empty fluid, so callers never receive null.
         return fluid != null ? fluid : Fluids.f_76191_;
     }
 
@@ -74,7 +74,7 @@ public class InfiniteFluidBlock extends BaseEntityBlock {
         ItemStack heldItem = pPlayer.m_21120_(pHand);
         
         if (heldItem.m_41720_() == Items.f_42446_) { // Items.BUCKET
-            // When f_46443_ is true this returns SUCCESS without touching items or playing sound,
+            // On the client side this returns SUCCESS without touching items or playing sound,
             // so the inventory change happens on one side only.
             if (pLevel.f_46443_) {
                 return InteractionResult.SUCCESS;
@@ -83,8 +83,8 @@ public class InfiniteFluidBlock extends BaseEntityBlock {
             ItemStack filledBucket = new ItemStack(bucketSupplier.get());
             pPlayer.m_5496_(fillSoundSupplier.get(), 1.0F, 1.0F);
             
-            // When m_7500_ holds, the held stack is not consumed and the filled bucket is added
-            // only if m_36063_ returns false.
+            // In creative mode the held stack is not consumed and the filled bucket is added
+            // only if the inventory does not already hold one.
             if (pPlayer.m_7500_()) {
                 if (!pPlayer.m_150109_().m_36063_(filledBucket)) {
                     pPlayer.m_150109_().m_36054_(filledBucket);
@@ -92,8 +92,7 @@ public class InfiniteFluidBlock extends BaseEntityBlock {
             } else {
                 heldItem.m_41774_(1);
                 // If the shrink used up the stack, the filled bucket takes its hand slot;
-                // otherwise it goes to the inventory, and m_36176_ is used when m_36054_ returns
-                // false.
+                // otherwise it goes to the inventory, and is dropped when the inventory is full.
                 if (heldItem.m_41619_()) {
                     pPlayer.m_21008_(pHand, filledBucket);
                 } else if (!pPlayer.m_150109_().m_36054_(filledBucket)) {

@@ -40,7 +40,7 @@ public class InfiniteFluidScreen extends AbstractContainerScreen<InfiniteFluidMe
         this.autoFillBtn = this.m_142416_(new Button(x + 20, y + 20, 136, 20, 
             new TranslatableComponent("gui.infinitelava.config.autofill").m_7220_(new TextComponent(": ")).m_7220_(this.f_97732_.isAutoFill() ? new TextComponent("ON") : new TextComponent("OFF")), 
             button -> {
-                // These ids must match the ones handled in the menu's m_6366_.
+                // These ids must match the ones the menu handles.
                 this.f_96541_.f_91072_.m_105208_(this.f_97732_.f_38840_, 0);
             }));
 

@@ -36,7 +36,7 @@ public class InfiniteConfiguratorItem extends Item {
             return InteractionResult.PASS;
         }
 
-        // Reached when f_46443_ is true or there is no player; the use still reports SUCCESS.
+        // Reached on the client side or when there is no player; the use still reports SUCCESS.
         return InteractionResult.SUCCESS;
     }
 }

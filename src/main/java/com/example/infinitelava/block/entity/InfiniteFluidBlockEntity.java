@@ -169,8 +169,8 @@ public class InfiniteFluidBlockEntity extends BlockEntity implements MenuProvide
     }
     
     /**
-     * Does nothing when level is null, when f_46443_ is true, when autoFill is off, on game ticks
-     * (m_46467_) that are not a multiple of tickRate, or when the block resolves to f_76191_.
+     * Does nothing when level is null, on the client side, when autoFill is off, on game ticks
+     * that are not a multiple of tickRate, or when the block resolves to the empty fluid.
      */
     public static void tick(Level level, BlockPos pos, BlockState state, InfiniteFluidBlockEntity entity) {
         if (level == null || level.f_46443_) {
@@ -191,7 +191,7 @@ public class InfiniteFluidBlockEntity extends BlockEntity implements MenuProvide
             for (Direction direction : Direction.values()) {
                 BlockPos neighborPos = pos.m_142300_(direction);
                 
-                // Positions failing m_46749_ are skipped before any block or block entity lookup.
+                // Positions that are not loaded are skipped before any block or block entity lookup.
                 if (!level.m_46749_(neighborPos)) {
                     continue;
                 }
