@@ -115,10 +115,9 @@ public class InfiniteFluidBlock extends BaseEntityBlock {
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
-        // The ticker is bound only when the type matches INFINITE_FLUID_BE, which is what makes
-        // the cast in the lambda hold.
+        // The ticker is bound only when the type matches INFINITE_FLUID_BE.
         return m_152132_(pBlockEntityType, ModBlockEntities.INFINITE_FLUID_BE.get(),
-                (level, pos, state, entity) -> InfiniteFluidBlockEntity.tick(level, pos, state, (InfiniteFluidBlockEntity) entity));
+                InfiniteFluidBlockEntity::tick);
     }
     
     @Override

@@ -35,7 +35,7 @@ public class InfiniteFluidMenu extends AbstractContainerMenu {
         super(ModMenuTypes.INFINITE_FLUID_MENU.get(), pContainerId);
         m_38869_(inv, 3);
         // This cast throws if the entity is some other non-null type.
-        blockEntity = ((InfiniteFluidBlockEntity) entity);
+        blockEntity = (InfiniteFluidBlockEntity) entity;
         this.level = inv.f_35978_.f_19853_;
         this.data = data;
 

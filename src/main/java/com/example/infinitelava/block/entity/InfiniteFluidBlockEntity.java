@@ -287,9 +287,8 @@ public class InfiniteFluidBlockEntity extends BlockEntity implements MenuProvide
         @Override
         public @NotNull FluidStack getFluidInTank(int tank) {
             Fluid fluid = getFluid();
-            // Always reports Integer.MAX_VALUE of the fluid, matching INFINITE_CAPACITY, so
-            // callers see the tank as full.
-            return fluid == Fluids.f_76191_ ? FluidStack.EMPTY : new FluidStack(fluid, Integer.MAX_VALUE);
+            // Always reports INFINITE_CAPACITY of the fluid, so callers see the tank as full.
+            return fluid == Fluids.f_76191_ ? FluidStack.EMPTY : new FluidStack(fluid, INFINITE_CAPACITY);
         }
         
         @Override
